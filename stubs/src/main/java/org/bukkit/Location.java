@@ -1,0 +1,9 @@
+// Stands in for the Paper API.
+package org.bukkit;
+
+public record Location(World world) {
+
+    public World getWorld() {
+        return world;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the Paper API.
+package org.bukkit.command;
+
+public record Command(String name) {
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,75 @@
+// Stands in for the Paper API.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.logging.Logger;
+
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.yaml.snakeyaml.Yaml;
+
+public abstract class JavaPlugin {
+
+    private Server server;
+    private Logger logger;
+    private Path configFile;
+    private FileConfiguration config;
+
+    // Called by the server that loads the plug-in, before onEnable.
+    public void init(Server server, String name, File dataFolder) {
+        this.server = server;
+        this.logger = Logger.getLogger(name);
+        this.configFile = dataFolder.toPath().resolve("config.yml");
+    }
+
+    public void onEnable() {
+    }
+
+    public void onDisable() {
+    }
+
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        return false;
+    }
+
+    public void saveDefaultConfig() {
+        if (Files.notExists(configFile)) {
+            try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
+                Files.createDirectories(configFile.getParent());
+                Files.copy(in, configFile);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+    }
+
+    public FileConfiguration getConfig() {
+        if (config == null) {
+            reloadConfig();
+        }
+        return config;
+    }
+
+    public void reloadConfig() {
+        try (InputStream in = Files.newInputStream(configFile)) {
+            config = new FileConfiguration(new Yaml().load(in));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public Server getServer() {
+        return server;
+    }
+
+    public Logger getLogger() {
+        return logger;
+    }
+}
