@@ -12,7 +12,6 @@ public class ConfigurationSection {
         this.values = values == null ? Map.of() : values;
     }
 
-    // Follows a dotted path through nested sections; null where it leads nowhere.
     private Object get(String path) {
         Object value = values;
         for (String key : path.split("\\.")) {

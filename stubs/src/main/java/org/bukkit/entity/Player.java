@@ -13,7 +13,6 @@ public class Player extends Entity implements CommandSender {
     private final Location location;
     private final List<String> permissions;
     private final Inventory inventory = new Inventory();
-    // What the player was shown, in order.
     private final List<String> received = new ArrayList<>();
 
     public Player(Location location, String... permissions) {

@@ -22,11 +22,10 @@ public abstract class JavaPlugin {
     private Path configFile;
     private FileConfiguration config;
 
-    // Called by the server that loads the plug-in, before onEnable.
-    public void init(Server server, String name, File dataFolder) {
+    public void init(Server server, File dataFolder) {
         this.server = server;
-        this.logger = Logger.getLogger(name);
-        this.configFile = dataFolder.toPath().resolve("config.yml");
+        logger = Logger.getLogger(dataFolder.getName());
+        configFile = dataFolder.toPath().resolve("config.yml");
     }
 
     public void onEnable() {
