@@ -1,41 +1,33 @@
-// An example doing the server's part: loads the plug-in from plugins/ and drives each job once.
+// An example doing the server's part: it loads the plug-in and has a player try each job.
 package example;
 
 import java.io.File;
 
-import org.bukkit.Location;
-import org.bukkit.Material;
-import org.bukkit.Server;
-import org.bukkit.World;
-import org.bukkit.block.Biome;
-import org.bukkit.block.Block;
-import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
-import org.bukkit.event.block.BlockBreakEvent;
-import org.bukkit.event.block.BlockPlaceEvent;
-import org.bukkit.event.entity.EntityDamageByEntityEvent;
-import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.*;
+import org.bukkit.block.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
+import org.bukkit.event.block.*;
+import org.bukkit.event.entity.*;
+import org.bukkit.event.inventory.*;
+import org.bukkit.event.player.*;
+import org.bukkit.inventory.*;
 
 public class ExampleServer {
 
     public static void main(String[] args) throws Exception {
         Server server = new Server();
-        JavaPlugin plugin = server.loadPlugin(new File("plugins"));
+        var plugin = server.loadPlugin(new File("plugins"));
         plugin.onEnable();
-
-        Location location = new Location(new World("world", Biome.PLAINS));
-        Player player = new Player(location);
-        ItemStack item = new ItemStack(Material.TNT);
-        player.getInventory().setItemInMainHand(item);
-        Block block = new Block(Material.CHEST, location);
-        for (Event event : new Event[] {new BlockPlaceEvent(player, item), new BlockBreakEvent(block, player),
-                new PlayerInteractEvent(player, block), new EntityDamageByEntityEvent(player),
-                new InventoryClickEvent(player, player.getInventory(), 6, item)}) {
+        Player player = new Player(new Location(new World("world", Biome.PLAINS)));
+        ItemStack tnt = new ItemStack(Material.TNT);
+        player.getInventory().setItemInMainHand(tnt);
+        Block chest = new Block(Material.CHEST, player.getLocation());
+        for (Event event : new Event[] {new BlockPlaceEvent(player, tnt), new BlockBreakEvent(chest, player),
+                new PlayerInteractEvent(player, chest), new EntityDamageByEntityEvent(player),
+                new InventoryClickEvent(player, player.getInventory(), 6, tnt)}) {
             server.getPluginManager().callEvent(event);
-            System.out.println(event.getClass().getSimpleName() + ": cancelled " + event.isCancelled() + ", shown " + player.getReceived());
+            System.out.println(event.getClass().getSimpleName() + " cancelled " + event.isCancelled() + ", shown " + player.getReceived());
             player.getReceived().clear();
         }
         server.dispatchCommand(System.out::println, "restrictionsreload");

@@ -1,15 +1,11 @@
 // Stands in for the Paper API.
 package org.bukkit;
 
-public enum ChatColor {
-    RED;
+public final class ChatColor {
 
-    @Override
-    public String toString() {
-        return "§c";
-    }
+    public static final String RED = "\u00a7c";
 
     public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
-        return textToTranslate.replaceAll(java.util.regex.Pattern.quote("" + altColorChar) + "(?=[0-9a-fk-or])", "§");
+        return textToTranslate.replaceAll(altColorChar + "(?=[0-9a-fk-or])", "\u00a7");
     }
 }

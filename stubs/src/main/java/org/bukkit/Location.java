@@ -1,9 +1,5 @@
 // Stands in for the Paper API.
 package org.bukkit;
 
-public record Location(World world) {
-
-    public World getWorld() {
-        return world;
-    }
+public record Location(World getWorld) {
 }

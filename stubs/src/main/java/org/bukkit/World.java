@@ -3,11 +3,7 @@ package org.bukkit;
 
 import org.bukkit.block.Biome;
 
-public record World(String name, Biome biome) {
-
-    public String getName() {
-        return name;
-    }
+public record World(String getName, Biome biome) {
 
     public Biome getBiome(Location location) {
         return biome;

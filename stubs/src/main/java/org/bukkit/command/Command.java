@@ -1,9 +1,5 @@
 // Stands in for the Paper API.
 package org.bukkit.command;
 
-public record Command(String name) {
-
-    public String getName() {
-        return name;
-    }
+public record Command(String getName) {
 }

@@ -3,9 +3,5 @@ package org.bukkit.inventory;
 
 import org.bukkit.Material;
 
-public record ItemStack(Material type) {
-
-    public Material getType() {
-        return type;
-    }
+public record ItemStack(Material getType) {
 }

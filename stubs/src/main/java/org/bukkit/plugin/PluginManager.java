@@ -4,7 +4,6 @@ package org.bukkit.plugin;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
@@ -13,23 +12,17 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
 
-    private final List<Map.Entry<Listener, Method>> handlers = new ArrayList<>();
+    private final List<Listener> listeners = new ArrayList<>();
 
     public void registerEvents(Listener listener, JavaPlugin plugin) {
-        for (Method method : listener.getClass().getMethods()) {
-            if (method.isAnnotationPresent(EventHandler.class)) {
-                handlers.add(Map.entry(listener, method));
-            }
-        }
+        listeners.add(listener);
     }
 
-    public void callEvent(Event event) {
-        for (Map.Entry<Listener, Method> handler : handlers) {
-            if (handler.getValue().getParameterTypes()[0].isInstance(event)) {
-                try {
-                    handler.getValue().invoke(handler.getKey(), event);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
+    public void callEvent(Event event) throws ReflectiveOperationException {
+        for (Listener listener : listeners) {
+            for (Method method : listener.getClass().getMethods()) {
+                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+                    method.invoke(listener, event);
                 }
             }
         }

@@ -1,13 +1,19 @@
 // Stands in for the Paper API.
 package org.bukkit.configuration.file;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Map;
 
 import org.bukkit.configuration.ConfigurationSection;
+import org.yaml.snakeyaml.Yaml;
 
-public class FileConfiguration extends ConfigurationSection {
+public interface FileConfiguration extends ConfigurationSection {
 
-    public FileConfiguration(Map<?, ?> values) {
-        super(values);
+    static FileConfiguration load(InputStream in) throws IOException {
+        try (in) {
+            Map<?, ?> values = new Yaml().load(in);
+            return () -> values;
+        }
     }
 }

@@ -4,7 +4,6 @@ package org.bukkit.plugin.java;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.logging.Logger;
@@ -13,7 +12,6 @@ import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
 
@@ -24,27 +22,23 @@ public abstract class JavaPlugin {
 
     public void init(Server server, File dataFolder) {
         this.server = server;
+        dataFolder.mkdirs();
         logger = Logger.getLogger(dataFolder.getName());
         configFile = dataFolder.toPath().resolve("config.yml");
     }
 
-    public void onEnable() {
-    }
+    public abstract void onEnable();
 
-    public void onDisable() {
-    }
+    public abstract void onDisable();
 
-    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        return false;
-    }
+    public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
 
     public void saveDefaultConfig() {
         if (Files.notExists(configFile)) {
             try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-                Files.createDirectories(configFile.getParent());
                 Files.copy(in, configFile);
             } catch (IOException e) {
-                throw new UncheckedIOException(e);
+                throw new IllegalStateException(e);
             }
         }
     }
@@ -57,10 +51,10 @@ public abstract class JavaPlugin {
     }
 
     public void reloadConfig() {
-        try (InputStream in = Files.newInputStream(configFile)) {
-            config = new FileConfiguration(new Yaml().load(in));
+        try {
+            config = FileConfiguration.load(Files.newInputStream(configFile));
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new IllegalStateException(e);
         }
     }
 
