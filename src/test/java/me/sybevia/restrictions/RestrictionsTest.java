@@ -70,10 +70,10 @@ class RestrictionsTest {
 
     @Test
     void placingSendsThePlaceMessage() throws Exception {
-        enable("TNT: {can-place: false, place-message: {content: '&cNo'}}");
+        enable("TNT: {can-place: false, place-message: {type: actionbar, content: '&cNo'}}");
         call(new BlockPlaceEvent(player, tnt), true);
         call(new BlockPlaceEvent(player, new ItemStack(Material.STONE)), false);
-        assertEquals(List.of("chat: §cNo"), player.getReceived());
+        assertEquals(List.of("actionbar: §cNo"), player.getReceived());
     }
 
     @Test
@@ -87,10 +87,11 @@ class RestrictionsTest {
 
     @Test
     void clickingChecksTheBlockAndTheHeldItem() throws Exception {
-        enable("CHEST: {can-interact: false}, TNT: {can-use: false, use-message: {type: actionbar, content: Stop}}");
+        enable("CHEST: {can-interact: false, interact-message: {content: Hi}}, TNT: {can-use: false}");
         call(new PlayerInteractEvent(player, new Block(Material.CHEST, plains)), true);
         call(new PlayerInteractEvent(player, null), true);
-        assertEquals(List.of("chat: §cYou are not allowed to perform this action!", "actionbar: Stop", "actionbar: Stop"), player.getReceived());
+        String denied = "chat: §cYou are not allowed to perform this action!";
+        assertEquals(List.of("chat: Hi", denied, denied), player.getReceived());
     }
 
     @Test

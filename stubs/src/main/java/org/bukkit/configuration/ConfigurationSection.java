@@ -3,7 +3,6 @@ package org.bukkit.configuration;
 
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 public interface ConfigurationSection {
 
@@ -26,7 +25,7 @@ public interface ConfigurationSection {
     }
 
     default String getString(String path, String def) {
-        return Objects.toString(get(path), def);
+        return java.util.Objects.toString(get(path), def);
     }
 
     default boolean getBoolean(String path, boolean def) {
