@@ -16,16 +16,16 @@ import org.bukkit.inventory.*;
 public class ExampleServer {
 
     public static void main(String[] args) throws Exception {
-        Server server = new Server();
+        var server = new Server();
         var plugin = server.loadPlugin(new File("plugins"));
         plugin.onEnable();
-        Player player = new Player(new Location(new World("world", Biome.PLAINS)));
-        ItemStack tnt = new ItemStack(Material.TNT);
+        var player = new Player(new Location(new World("world", Biome.PLAINS)));
+        var tnt = new ItemStack(Material.TNT);
         player.getInventory().setItemInMainHand(tnt);
-        Block chest = new Block(Material.CHEST, player.getLocation());
+        var chest = new Block(Material.CHEST, player.getLocation());
         for (Event event : new Event[] {new BlockPlaceEvent(player, tnt), new BlockBreakEvent(chest, player),
                 new PlayerInteractEvent(player, chest), new EntityDamageByEntityEvent(player),
-                new InventoryClickEvent(player, player.getInventory(), 6, tnt)}) {
+                new InventoryClickEvent(player, player.getInventory(), 38, tnt)}) {
             server.getPluginManager().callEvent(event);
             System.out.println(event.getClass().getSimpleName() + " cancelled " + event.isCancelled() + ", shown " + player.getReceived());
             player.getReceived().clear();

@@ -94,8 +94,8 @@ public class BlockInteractionListener implements Listener {
         // Check if the inventory and the item being clicked are valid
         if (inventory == null || currentItem == null) return;
 
-        // Only slots treated as armor slots are checked
-        if (isArmorSlot(event.getSlot())) {
+        // Only the player's own armor slots are checked
+        if (player.getInventory().equals(inventory) && isArmorSlot(event.getSlot())) {
             // Check if the clicked item is allowed based on the configured restrictions
             if (!isActionAllowed(player, currentItem.getType(), "can-equip")) {
                 event.setCancelled(true);  // Cancel the event to prevent equipment
@@ -108,7 +108,7 @@ public class BlockInteractionListener implements Listener {
      * Compares the slot index within the clicked inventory; both ends are inclusive.
      */
     private boolean isArmorSlot(int slot) {
-        return (slot >= 5 && slot <= 8); // Slot indices 5-8 are treated as armor slots
+        return (slot >= 36 && slot <= 39); // Slot indices 36-39 are armor slots
     }
 
     private boolean isActionAllowed(Player player, Material material, String action) {

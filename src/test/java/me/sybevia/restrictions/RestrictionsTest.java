@@ -104,12 +104,12 @@ class RestrictionsTest {
     }
 
     @Test
-    void equippingIsCheckedInSlotsFiveToEight() throws Exception {
+    void equippingIsCheckedInArmorSlots() throws Exception {
         enable("TNT: {can-equip: false}");
-        for (int slot = 4; slot < 10; slot++) {
-            call(new InventoryClickEvent(player, player.getInventory(), slot, tnt), slot > 4 && slot < 9);
+        for (int slot = 5; slot < 41; slot++) {
+            call(new InventoryClickEvent(player, player.getInventory(), slot, tnt), slot > 35 && slot < 40);
         }
-        call(new InventoryClickEvent(player, null, 5, tnt), false);
-        call(new InventoryClickEvent(player, player.getInventory(), 5, null), false);
+        call(new InventoryClickEvent(player, new Inventory(), 36, tnt), false);
+        call(new InventoryClickEvent(player, player.getInventory(), 36, null), false);
     }
 }
