@@ -73,8 +73,7 @@ public class BlockInteractionListener implements Listener {
     @EventHandler
     public void onPlayerAttackEntity(EntityDamageByEntityEvent event) {
         // Check if the attacker is a player
-        if (event.getDamager() instanceof Player) {
-            Player player = (Player) event.getDamager();  // Cast to Player safely
+        if (event.getDamager() instanceof Player player) {
             ItemStack item = player.getInventory().getItemInMainHand();  // Get the item in the player's main hand
 
             // If the item is not allowed, cancel the event and send the use message
